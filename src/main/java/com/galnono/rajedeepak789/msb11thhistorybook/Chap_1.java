@@ -1,0 +1,53 @@
+package com.galnono.rajedeepak789.msb11thhistorybook;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Chapter 1 menu screen. Each button opens its own viewer activity for one part of the chapter.
+ */
+public class Chap_1 extends AppCompatActivity {
+
+
+    Button btn1,btn2;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chap_1);
+
+        // These lookups come after setContentView because before the layout is set they return
+        // null.
+        btn1=(Button)findViewById(R.id.chap_1_a);
+        btn2=(Button)findViewById(R.id.chap_1_b);
+
+
+        btn1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                Intent i=new Intent(Chap_1.this,Chap_1_a.class);
+                startActivity(i);
+
+            }
+        });
+
+        btn2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                Intent i=new Intent(Chap_1.this,Chap_1_b.class);
+                startActivity(i);
+
+            }
+        });
+
+
+
+    }
+}

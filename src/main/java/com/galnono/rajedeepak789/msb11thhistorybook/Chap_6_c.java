@@ -1,0 +1,21 @@
+package com.galnono.rajedeepak789.msb11thhistorybook;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+public class Chap_6_c extends AppCompatActivity {
+
+    PDFView pdfView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chap_6_c);
+
+        pdfView=(PDFView)findViewById(R.id.pdfViewer);
+        // The asset name must match a file in the app's assets folder.
+        pdfView.fromAsset("Chap_6_3.pdf").load();
+    }
+}
