@@ -6,7 +6,10 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -145,6 +148,17 @@ public class MainActivity extends AppCompatActivity{
                 "अ) संयुक्त महाराष्ट्राचे आंदोलन","ब) मराठवाडा मुक्तिसंग्राम",
                 "प्रकरण ६ महाराष्ट्राची प्रगती - इ. स. १९६० ते २०००","अ) राजकीय",
                 "ब) आर्थिक","क) शैक्षणिक","ड) सामाजिक - सांस्कृतिक"};
+
+        // A tapped title opens PDFOpener, which shows the PDF for that title.
+        ListView navList = (ListView) findViewById(R.id.nav_list);
+        navList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, nav_str));
+        navList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                startActivity(new Intent(MainActivity.this, PDFOpener.class)
+                        .putExtra("pdfFileName", nav_str[position]));
+            }
+        });
 
     }
     @Override

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
@@ -138,6 +140,22 @@ public class JobsTest {
         assertEquals(2, ShadowToast.shownToastCount());
         assertTrue(ShadowToast.showedToast("Unable to Share This App"));
         assertEquals("Unable to Rate This App", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTappedTitleOpensItsPdfAndAChapterHeadingItsFirstSection() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        tapTitle(main, "ब) मध्ययुगीन महाराष्ट्र");
+        assertShows("Chap_1_2.pdf");
+        tapTitle(main, "प्रकरण ६ महाराष्ट्राची प्रगती - इ. स. १९६० ते २०००");
+        assertShows("Chap_6_1.pdf");
+    }
+
+    private static void tapTitle(MainActivity main, String title) {
+        ListView list = main.findViewById(R.id.nav_list);
+        int position = ((ArrayAdapter<String>) list.getAdapter()).getPosition(title);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        assertEquals(title, follow(main, PDFOpener.class).getIntent().getStringExtra("pdfFileName"));
     }
 
     /** Closes the ad in the activity's field; a shown ad is not loading, like the fresh one put in its place. */
