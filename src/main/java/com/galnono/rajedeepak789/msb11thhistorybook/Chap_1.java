@@ -21,8 +21,8 @@ public class Chap_1 extends AppCompatActivity {
 
         // These lookups come after setContentView because before the layout is set they return
         // null.
-        btn1=(Button)findViewById(R.id.chap_1_a);
-        btn2=(Button)findViewById(R.id.chap_1_b);
+        btn1=findViewById(R.id.chap_1_a);
+        btn2=findViewById(R.id.chap_1_b);
 
 
         btn1.setOnClickListener(new View.OnClickListener() {

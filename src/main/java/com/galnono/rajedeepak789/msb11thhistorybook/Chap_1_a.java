@@ -17,7 +17,7 @@ public class Chap_1_a extends AppCompatActivity {
 
 
 
-        pdfView=(PDFView)findViewById(R.id.pdfViewer);
+        pdfView=findViewById(R.id.pdfViewer);
         // The asset name must match a file in the app's assets folder.
         pdfView.fromAsset("Chap_1_1.pdf").load();
 

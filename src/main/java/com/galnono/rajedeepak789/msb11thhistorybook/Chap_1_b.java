@@ -16,7 +16,7 @@ public class Chap_1_b extends AppCompatActivity {
 
 
 
-        pdfView=(PDFView)findViewById(R.id.pdfViewer);
+        pdfView=findViewById(R.id.pdfViewer);
         // The asset name must match a file in the app's assets folder.
         pdfView.fromAsset("Chap_1_2.pdf").load();
     }

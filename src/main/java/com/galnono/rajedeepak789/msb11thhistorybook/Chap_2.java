@@ -15,7 +15,7 @@ public class Chap_2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chap_2);
 
-        pdfView=(PDFView)findViewById(R.id.pdfViewer);
+        pdfView=findViewById(R.id.pdfViewer);
         // Chapter 2 has no menu screen, so it shows its single PDF directly.
         pdfView.fromAsset("Chap_2.pdf").load();
 

@@ -20,9 +20,9 @@ public class Chap_3 extends AppCompatActivity {
 
         // The IDs must exist in activity_chap_3, or the setOnClickListener calls below throw
         // NullPointerException.
-        btn1=(Button)findViewById(R.id.chap_3_a);
-        btn2=(Button)findViewById(R.id.chap_3_b);
-        btn3=(Button)findViewById(R.id.chap_3_c);
+        btn1=findViewById(R.id.chap_3_a);
+        btn2=findViewById(R.id.chap_3_b);
+        btn3=findViewById(R.id.chap_3_c);
 
 
         btn1.setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,7 @@ public class Chap_3_a extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chap_3_a);
 
-        pdfView=(PDFView)findViewById(R.id.pdfViewer);
+        pdfView=findViewById(R.id.pdfViewer);
         // The asset name must match a file in the app's assets folder.
         pdfView.fromAsset("Chap_3_1.pdf").load();
     }

@@ -16,7 +16,7 @@ public class Chap_3_b extends AppCompatActivity {
         setContentView(R.layout.activity_chap_3_b);
 
 
-        pdfView=(PDFView)findViewById(R.id.pdfViewer);
+        pdfView=findViewById(R.id.pdfViewer);
         // The asset name must match a file in the app's assets folder.
         pdfView.fromAsset("Chap_3_2.pdf").load();
     }

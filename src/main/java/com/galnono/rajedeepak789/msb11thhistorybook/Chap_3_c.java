@@ -15,7 +15,7 @@ public class Chap_3_c extends AppCompatActivity {
         setContentView(R.layout.activity_chap_3_c);
 
 
-        pdfView=(PDFView)findViewById(R.id.pdfViewer);
+        pdfView=findViewById(R.id.pdfViewer);
         // The asset name must match a file in the app's assets folder.
         pdfView.fromAsset("Chap_3_3.pdf").load();
     }

@@ -15,7 +15,7 @@ public class Chap_4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chap_4);
 
-        pdfView=(PDFView)findViewById(R.id.pdfViewer);
+        pdfView=findViewById(R.id.pdfViewer);
         // Chapter 4 has no menu screen, so it shows its single PDF directly.
         pdfView.fromAsset("Chap_4.pdf").load();
 

@@ -16,7 +16,7 @@ public class Chap_5_a extends AppCompatActivity {
         setContentView(R.layout.activity_chap_5_a);
 
 
-        pdfView=(PDFView)findViewById(R.id.pdfViewer);
+        pdfView=findViewById(R.id.pdfViewer);
         // The asset name must match a file in the app's assets folder.
         pdfView.fromAsset("Chap_5_1.pdf").load();
     }

@@ -42,10 +42,10 @@ public class Chap_6 extends AppCompatActivity {
         interstitialAd3.loadAd(new AdRequest.Builder().build());
 
 
-        btn1=(Button)findViewById(R.id.chap_6_a);
-        btn2=(Button)findViewById(R.id.chap_6_b);
-        btn3=(Button)findViewById(R.id.chap_6_c);
-        btn4=(Button)findViewById(R.id.chap_6_d);
+        btn1=findViewById(R.id.chap_6_a);
+        btn2=findViewById(R.id.chap_6_b);
+        btn3=findViewById(R.id.chap_6_c);
+        btn4=findViewById(R.id.chap_6_d);
 
 
         btn1.setOnClickListener(new View.OnClickListener() {

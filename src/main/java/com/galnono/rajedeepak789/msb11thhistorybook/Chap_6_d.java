@@ -16,7 +16,7 @@ public class Chap_6_d extends AppCompatActivity {
         setContentView(R.layout.activity_chap_6_d);
 
 
-        pdfView=(PDFView)findViewById(R.id.pdfViewer);
+        pdfView=findViewById(R.id.pdfViewer);
         // The asset name must match a file in the app's assets folder.
         pdfView.fromAsset("Chap_6_4.pdf").load();
     }

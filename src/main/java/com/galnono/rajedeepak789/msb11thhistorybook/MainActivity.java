@@ -39,12 +39,12 @@ public class MainActivity extends AppCompatActivity{
             }
         });
 
-        btn1 = (Button) findViewById(R.id.chap_1);
-        btn2 = (Button) findViewById(R.id.chap_2);
-        btn3 = (Button) findViewById(R.id.chap_3);
-        btn4 = (Button) findViewById(R.id.chap_4);
-        btn5 = (Button) findViewById(R.id.chap_5);
-        btn6 = (Button) findViewById(R.id.chap_6);
+        btn1 = findViewById(R.id.chap_1);
+        btn2 = findViewById(R.id.chap_2);
+        btn3 = findViewById(R.id.chap_3);
+        btn4 = findViewById(R.id.chap_4);
+        btn5 = findViewById(R.id.chap_5);
+        btn6 = findViewById(R.id.chap_6);
 
         // Each button with an ad has its own interstitial: ad 1 goes with chapter 3 and ad 2 with
         // chapter 5. Showing one therefore leaves the other's loaded ad in place.
@@ -150,7 +150,7 @@ public class MainActivity extends AppCompatActivity{
                 "ब) आर्थिक","क) शैक्षणिक","ड) सामाजिक - सांस्कृतिक"};
 
         // A tapped title opens PDFOpener, which shows the PDF for that title.
-        ListView navList = (ListView) findViewById(R.id.nav_list);
+        ListView navList = findViewById(R.id.nav_list);
         navList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, nav_str));
         navList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -18,7 +18,7 @@ public class PDFOpener extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdfopener);
 
-        myPDFViewer =(PDFView)findViewById(R.id.pdfViewer);
+        myPDFViewer =findViewById(R.id.pdfViewer);
         // The extra must be present, since equals is called on it. It must also match one of the
         // titles below exactly, or nothing is loaded.
         String pdfFileName = getIntent().getStringExtra("pdfFileName");// to get extra using intent
