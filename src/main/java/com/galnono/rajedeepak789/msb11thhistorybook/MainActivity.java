@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity{
         btn4.setOnClickListener(new View.OnClickListener() {/*4*/
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainActivity.this, Chap_4.class));;
+                startActivity(new Intent(MainActivity.this, Chap_4.class));
 
             } });
 
