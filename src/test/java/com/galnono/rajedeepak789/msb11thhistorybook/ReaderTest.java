@@ -27,9 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** The app's jobs, run as a user does: launch MainActivity, tap, follow each started screen. */
+/** The reader used as a user does: launch MainActivity, tap, follow each started screen. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ReaderTest {
 
     private static final String STORE_LINK =
             "https://play.google.com/store/apps/details?id=com.galnono.rajedeepak789.msb11thhistorybook";
